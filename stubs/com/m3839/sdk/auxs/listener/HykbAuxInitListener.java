@@ -1,0 +1,6 @@
+// A plain stand-in for the Hykb aux SDK, which can't be had here.
+package com.m3839.sdk.auxs.listener;
+
+public interface HykbAuxInitListener {
+    void onInitFinish(int code, String msg);
+}
