@@ -37,7 +37,7 @@ public class HykbBillboard {
             listener.onFailed(-1, NOT_INIT);
             return;
         }
-        new AlertDialog.Builder(activity).setTitle("Notices").setMessage("No new notices")
+        new AlertDialog.Builder(activity).setTitle("Notices").setMessage("The game's notices")
                 .setOnDismissListener(dialog -> {
                     read = true;
                     listener.onPanelClose();

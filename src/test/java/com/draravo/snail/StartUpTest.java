@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +40,8 @@ public class StartUpTest {
         ext4399SDKMgr.auxSdkInit();
         ext4399SDKMgr.auxSdkInit();
         assertEquals(1, ShadowLog.getLogsForTag("hykb-aux").size());
-        assertEquals("已初始化sdk", ShadowLog.getLogsForTag("yoyo-aux").get(ShadowLog.getLogsForTag("yoyo-aux").size() - 1).msg);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("yoyo-aux");
+        assertEquals("已初始化sdk", logs.get(logs.size() - 1).msg);
     }
 
     @Test
