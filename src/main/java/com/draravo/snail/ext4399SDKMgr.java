@@ -146,7 +146,7 @@ public class ext4399SDKMgr implements IExtensionBase {
                     isAppDown = false;
                 } else
                 {
-                    Log.i(LOG_TAG, "code == " + String.valueOf(code));
+                    Log.i(LOG_TAG, "code == " + code);
                 }
             }
         });
@@ -163,7 +163,7 @@ public class ext4399SDKMgr implements IExtensionBase {
     public static double auxSdkLogin() {
         // When login is not initialized yet, this call only starts init and does not log in. The
         // caller has to call again once init succeeds. The result is always 0 either way.
-        if (isLoginInit == true) {
+        if (isLoginInit) {
             Log.i(LOG_TAG, "TryLogin");
             HykbLogin.login(RunnerActivity.CurrentActivity);
         }
@@ -250,7 +250,7 @@ public class ext4399SDKMgr implements IExtensionBase {
     //打开详情页
     public static void auxSdkOpenPageDetail(double v) {
         Log.i(LOG_TAG, "auxSdkOpenPageDetail");
-        Log.i(LOG_TAG, "biz:" + String.valueOf(v));
+        Log.i(LOG_TAG, "biz:" + v);
         // The cast truncates toward zero, so 12.9 opens page 12 and -1.5 opens page -1.
         HykbAuxSDK.openPageDetail((int)v);
     }
