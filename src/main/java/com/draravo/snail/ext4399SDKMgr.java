@@ -248,11 +248,11 @@ public class ext4399SDKMgr implements IExtensionBase {
     }
     
     //打开详情页
-    public static void auxSdkOpenPageDetail(double v) {
+    public static void auxSdkOpenPageDetail(double pageId) {
         Log.i(LOG_TAG, "auxSdkOpenPageDetail");
-        Log.i(LOG_TAG, "biz:" + v);
+        Log.i(LOG_TAG, "biz:" + pageId);
         // The cast truncates toward zero, so 12.9 opens page 12 and -1.5 opens page -1.
-        HykbAuxSDK.openPageDetail((int)v);
+        HykbAuxSDK.openPageDetail((int)pageId);
     }
 
     //提示阅读用户协议和隐私协议
